@@ -1,0 +1,11 @@
+package com.bradavan.community
+
+object UpdatePolicy {
+    private const val minimumSupportedVersion = "2.1.0"
+    const val downloadUrl = ""
+
+    fun shouldForceUpdate(currentVersion: String): Boolean {
+        val comparison = VersionComparator.compare(currentVersion, minimumSupportedVersion)
+        return comparison < 0
+    }
+}

@@ -2,7 +2,7 @@ package com.bradavan.community
 
 object UpdatePolicy {
     private const val minimumSupportedVersion = "2.1.0"
-    const val downloadUrl = ""
+    const val downloadUrl = "https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}"
 
     fun shouldForceUpdate(currentVersion: String): Boolean {
         val comparison = VersionComparator.compare(currentVersion, minimumSupportedVersion)

@@ -1,7 +1,7 @@
 package com.bradavan.community
 
 object VersionComparator {
-    private val versionRegex = Regex("")
+    private val versionRegex = Regex("""(\d+)\.(\d+)\.(\d+)(?:-([0-9A-Za-z.-]+))?(?:\+[0-9A-Za-z.-]+)?""")
 
     fun compare(left: String, right: String): Int {
         val leftVersion = parse(left)
@@ -30,14 +30,14 @@ object VersionComparator {
                 patch = match.groupValues[3].toInt(),
                 preRelease = match.groupValues[4]
                     .takeIf { it.isNotBlank() }
-                    ?.split(*charArrayOf())
+                    ?.split(*charArrayOf('.'))
                     ?.filter { it.isNotBlank() }
                     .orEmpty()
             )
         }
 
         // Fallback: take up to three numeric parts, pad with zeros, keep everything after '-' as one pre-release part
-        val numeric = version.split(*charArrayOf()).mapNotNull { it.toIntOrNull() }.take(3).toMutableList()
+        val numeric = version.split(*charArrayOf('.', '-')).mapNotNull { it.toIntOrNull() }.take(3).toMutableList()
         while (numeric.size < 3) {
             numeric.add(0)
         }

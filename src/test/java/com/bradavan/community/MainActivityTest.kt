@@ -5,9 +5,11 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.bradavan.community.databinding.DialogForceUpdateBinding
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +74,31 @@ class MainActivityTest {
         view<View>(R.id.cardLineSecondary).performClick()
         view<View>(R.id.buttonStart).performClick()
         assertEquals("Starting Line 2", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun confirmForceUpdate() {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(shadowOf(dialog).isCancelable)
+        assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
+        val content = dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DialogForceUpdateBinding.bind(content).buttonConfirmUpdate.performClick()
+    }
+
+    @Test
+    fun forceUpdateOpensTheDownloadPageAndCloses() {
+        confirmForceUpdate()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavan.community"), started.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun forceUpdateWithNoBrowserShowsAnErrorAndStays() {
+        shadowOf(activity.application).checkActivities(true)
+        confirmForceUpdate()
+        assertEquals("No app can open the download page", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 class MainActivityTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)!!
 
     private fun color(id: Int) = ContextCompat.getColor(activity, id)
 
@@ -78,10 +79,10 @@ class MainActivityTest {
 
     private fun confirmForceUpdate() {
         val dialog = ShadowDialog.getLatestDialog()
+        dialog.onBackPressed()
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
         assertTrue(dialog.isShowing)
-        assertFalse(shadowOf(dialog).isCancelable)
-        assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
-        val content = dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val content = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         DialogForceUpdateBinding.bind(content).buttonConfirmUpdate.performClick()
     }
 

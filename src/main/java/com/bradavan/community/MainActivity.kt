@@ -30,6 +30,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var lineOptions: List<LineOptionViews>
     private var selectedLineIndex = 0
+    private var forceUpdateDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +40,11 @@ class MainActivity : AppCompatActivity() {
         setupLineSelection()
         setupStartButton()
         maybeShowForceUpdateDialog()
+    }
+
+    override fun onDestroy() {
+        forceUpdateDialog?.dismiss()
+        super.onDestroy()
     }
 
     private fun setupLineSelection() {
@@ -137,6 +143,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         dialog.show()
+        forceUpdateDialog = dialog
     }
 
     private fun dpToPx(dp: Int): Int {

@@ -1,5 +1,6 @@
 package com.bradavan.community
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)!!
 
@@ -77,22 +79,25 @@ class MainActivityTest {
         assertEquals("Starting Line 2", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun confirmForceUpdate() {
+    private fun confirmForceUpdate(): Dialog {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.onBackPressed()
         dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
         assertTrue(dialog.isShowing)
         val content = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         DialogForceUpdateBinding.bind(content).buttonConfirmUpdate.performClick()
+        return dialog
     }
 
     @Test
     fun forceUpdateOpensTheDownloadPageAndCloses() {
-        confirmForceUpdate()
+        val dialog = confirmForceUpdate()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavan.community"), started.data)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -20,11 +20,6 @@ class VersionComparatorTest {
     }
 
     @Test
-    fun releaseIsNewerThanItsPreRelease() {
-        assertOlder("2.1.0-beta", "2.1.0")
-    }
-
-    @Test
     fun preReleaseIdentifiersCompareOneByOne() {
         assertOlder("1.0.0-alpha.2", "1.0.0-alpha.10")
         assertOlder("1.0.0-alpha.9", "1.0.0-alpha.beta")

@@ -30,14 +30,14 @@ object VersionComparator {
                 patch = match.groupValues[3].toInt(),
                 preRelease = match.groupValues[4]
                     .takeIf { it.isNotBlank() }
-                    ?.split(*charArrayOf('.'))
+                    ?.split('.')
                     ?.filter { it.isNotBlank() }
                     .orEmpty()
             )
         }
 
         // Fallback: take up to three numeric parts, pad with zeros, keep everything after '-' as one pre-release part
-        val numeric = version.split(*charArrayOf('.', '-')).mapNotNull { it.toIntOrNull() }.take(3).toMutableList()
+        val numeric = version.split('.', '-').mapNotNull { it.toIntOrNull() }.take(3).toMutableList()
         while (numeric.size < 3) {
             numeric.add(0)
         }

@@ -5,7 +5,6 @@ object UpdatePolicy {
     const val downloadUrl = "https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}"
 
     fun shouldForceUpdate(currentVersion: String): Boolean {
-        val comparison = VersionComparator.compare(currentVersion, minimumSupportedVersion)
-        return comparison < 0
+        return VersionComparator.compare(currentVersion, minimumSupportedVersion) < 0
     }
 }

@@ -117,8 +117,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun maybeShowForceUpdateDialog() {
-        val shouldForceUpdate = UpdatePolicy.shouldForceUpdate("2.1.0-beta")
-        if (!shouldForceUpdate) return
+        if (!UpdatePolicy.shouldForceUpdate(BuildConfig.VERSION_NAME)) return
 
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -69,8 +69,8 @@ class MainActivity : AppCompatActivity() {
             )
         )
 
-        lineOptions.forEachIndexed { index, options ->
-            options.card.setOnClickListener {
+        lineOptions.forEachIndexed { index, option ->
+            option.card.setOnClickListener {
                 selectLine(index)
             }
         }
